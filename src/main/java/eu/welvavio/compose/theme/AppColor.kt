@@ -10,7 +10,7 @@ object AppColor {
     val graySemiTransparentDark = Color(0x80404040)
 
     @Suppress("MagicNumber")
-    val violet = Color(0xff8e5cc8)
+    val violet = Color(0xffb39ddb)
 
     @Suppress("MagicNumber")
     val blue = Color(0xff2962ff)
