@@ -33,9 +33,8 @@ fun AppMaterialTheme(
     var selectedDarkTheme by remember { mutableStateOf(isDarkTheme) }
     var selectedThemeEnvironment by remember { mutableStateOf(themeEnvironment) }
 
-    // Keyed on darkTheme only: new environments passed with an unchanged mode do not reach the
-    // locals.
-    DisposableEffect(darkTheme) {
+    // Keyed on the mode and both environments, so new environments reach the locals.
+    DisposableEffect(darkTheme, darkEnvironment, lightEnvironment) {
         selectedDarkTheme = darkTheme
         selectedThemeEnvironment =
             if (selectedDarkTheme) {

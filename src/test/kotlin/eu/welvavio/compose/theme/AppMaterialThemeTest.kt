@@ -23,8 +23,9 @@ class AppMaterialThemeTest {
 
     private var seen: Triple<Boolean, ThemeEnvironment, Color>? = null
     private var darkTheme by mutableStateOf(true)
+    private var dark by mutableStateOf(ThemeEnvironment())
 
-    private fun show(dark: ThemeEnvironment, light: ThemeEnvironment) = rule.setContent {
+    private fun show(light: ThemeEnvironment) = rule.setContent {
         AppMaterialTheme(darkTheme, dark, light) {
             seen = Triple(LocalDarkTheme.current, LocalThemeEnvironment.current, MaterialTheme.colorScheme.primary)
         }
@@ -32,9 +33,9 @@ class AppMaterialThemeTest {
 
     @Test
     fun providesTheEnvironmentOfTheMode() {
-        val dark = ThemeEnvironment(primary = Color.Red, material = ThemeMaterial(darkColorScheme(), Shapes(), Typography()))
+        dark = ThemeEnvironment(primary = Color.Red, material = ThemeMaterial(darkColorScheme(), Shapes(), Typography()))
         val light = ThemeEnvironment(primary = Color.Green, material = ThemeMaterial(lightColorScheme(primary = Color.Blue), Shapes(), Typography()))
-        show(dark, light)
+        show(light)
         rule.runOnIdle { assertEquals(Triple(true, dark, darkColorScheme().primary), seen) }
         darkTheme = false
         rule.runOnIdle { assertEquals(Triple(false, light, Color.Blue), seen) }
@@ -42,9 +43,12 @@ class AppMaterialThemeTest {
 
     @Test
     fun nullMaterialGivesStockScheme() {
-        val dark = ThemeEnvironment(primary = Color.Red)
-        show(dark, ThemeEnvironment())
+        dark = ThemeEnvironment(primary = Color.Red)
+        show(ThemeEnvironment())
         rule.runOnIdle { assertEquals(Triple(true, dark, lightColorScheme().primary), seen) }
+        // A new environment in the same mode reaches the locals along with its material.
+        dark = ThemeEnvironment(material = ThemeMaterial(lightColorScheme(primary = Color.Blue), Shapes(), Typography()))
+        rule.runOnIdle { assertEquals(Triple(true, dark, Color.Blue), seen) }
     }
 
     @Test
