@@ -16,6 +16,6 @@ internal fun Indicator(modifier: Modifier, color: Color) {
 fun CircularIndicator(modifier: Modifier = Modifier) {
     val isDark = LocalDarkTheme.current
     Row {
-        ComposableSingletonsCircularIndicator.`lambda-1`(this, modifier, isDark)
+        ComposableSingletonsCircularIndicator.indicator(this, modifier, isDark)
     }
 }

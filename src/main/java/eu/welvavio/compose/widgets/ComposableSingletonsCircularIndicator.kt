@@ -10,7 +10,7 @@ object ComposableSingletonsCircularIndicator {
      * Indicator color follows isDark, white when true and black otherwise; callers need a RowScope
      * receiver.
      */
-    internal val `lambda-1`: @Composable (RowScope.(modifier: Modifier, isDark: Boolean) -> Unit) = { modifier, isDark ->
+    internal val indicator: @Composable (RowScope.(modifier: Modifier, isDark: Boolean) -> Unit) = { modifier, isDark ->
         Indicator(
             modifier = modifier,
             color = if (isDark) Color.White else Color.Black

@@ -7,7 +7,7 @@ object ComposableSingletonsCustomButton {
     /**
      * Label content; the RowScope receiver matches the label slot of CustomButton.
      */
-    internal val `lambda-1`: @Composable (RowScope.() -> Unit) = {
+    internal val labelLight: @Composable (RowScope.() -> Unit) = {
         TextNormal(
             "button "
         )
@@ -16,23 +16,23 @@ object ComposableSingletonsCustomButton {
     /**
      * Empty click handler: tapping this button has no effect.
      */
-    internal val `lambda-2`: @Composable (() -> Unit) = {
+    internal val previewLight: @Composable (() -> Unit) = {
         CustomButton(
             {},
-            label = `lambda-1`
+            label = labelLight
         )
     }
 
-    internal val `lambda-3`: @Composable (RowScope.() -> Unit) = {
+    internal val labelDark: @Composable (RowScope.() -> Unit) = {
         TextNormal(
             "button "
         )
     }
 
-    internal val `lambda-4`: @Composable (() -> Unit) = {
+    internal val previewDark: @Composable (() -> Unit) = {
         CustomButton(
             {},
-            label = `lambda-3`
+            label = labelDark
         )
     }
 }

@@ -7,7 +7,7 @@ object ComposableSingletonsCustomOutlinedButton {
     /**
      * Label content for the RowScope label slot of CustomOutlinedButton.
      */
-    internal val `lambda-1`: @Composable (RowScope.() -> Unit) = {
+    internal val labelLight: @Composable (RowScope.() -> Unit) = {
         TextNormal(
             "button "
         )
@@ -16,23 +16,23 @@ object ComposableSingletonsCustomOutlinedButton {
     /**
      * The click handler is empty, so pressing this outlined button has no effect.
      */
-    internal val `lambda-2`: @Composable (() -> Unit) = {
+    internal val previewLight: @Composable (() -> Unit) = {
         CustomOutlinedButton(
             {},
-            label = `lambda-1`
+            label = labelLight
         )
     }
 
-    internal val `lambda-3`: @Composable (RowScope.() -> Unit) = {
+    internal val labelDark: @Composable (RowScope.() -> Unit) = {
         TextNormal(
             "button "
         )
     }
 
-    internal val `lambda-4`: @Composable (() -> Unit) = {
+    internal val previewDark: @Composable (() -> Unit) = {
         CustomOutlinedButton(
             {},
-            label = `lambda-3`
+            label = labelDark
         )
     }
 }

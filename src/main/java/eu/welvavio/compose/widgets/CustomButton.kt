@@ -14,9 +14,9 @@ fun CustomButton(onClick: () -> Unit, label: @Composable RowScope.() -> Unit) {
 @Preview
 @Composable
 internal fun PreviewCustomButtonLight() =
-    PreviewAppMaterialTheme(darkTheme = false, content = ComposableSingletonsCustomButton.`lambda-2`)
+    PreviewAppMaterialTheme(darkTheme = false, content = ComposableSingletonsCustomButton.previewLight)
 
 @Preview
 @Composable
 internal fun PreviewCustomButtonDark() =
-    PreviewAppMaterialTheme(darkTheme = true, content = ComposableSingletonsCustomButton.`lambda-4`)
+    PreviewAppMaterialTheme(darkTheme = true, content = ComposableSingletonsCustomButton.previewDark)

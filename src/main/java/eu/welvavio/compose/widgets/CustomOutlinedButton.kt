@@ -14,9 +14,9 @@ fun CustomOutlinedButton(onClick: () -> Unit, label: @Composable RowScope.() -> 
 @Preview
 @Composable
 internal fun PreviewCustomOutlinedButtonLight() =
-    PreviewAppMaterialTheme(darkTheme = false, content = ComposableSingletonsCustomOutlinedButton.`lambda-2`)
+    PreviewAppMaterialTheme(darkTheme = false, content = ComposableSingletonsCustomOutlinedButton.previewLight)
 
 @Preview
 @Composable
 internal fun PreviewCustomOutlinedButtonDark() =
-    PreviewAppMaterialTheme(darkTheme = true, content = ComposableSingletonsCustomOutlinedButton.`lambda-4`)
+    PreviewAppMaterialTheme(darkTheme = true, content = ComposableSingletonsCustomOutlinedButton.previewDark)
