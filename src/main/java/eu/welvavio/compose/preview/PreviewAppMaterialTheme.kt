@@ -9,9 +9,6 @@ import eu.welvavio.compose.theme.ColorTheme
 import eu.welvavio.compose.theme.ThemeEnvironment
 
 @Suppress("MagicNumber")
-private val fullBlack = Color(0xff000000)
-
-@Suppress("MagicNumber")
 private val unselected = Color(0xff7a6b63)
 
 @Suppress("MagicNumber")
@@ -25,7 +22,7 @@ val EnvironmentDark =
     ThemeEnvironment(
         colorBottomNavigations =
             ColorBottomNavigations(
-                background = fullBlack,
+                background = Color.Black,
                 unselected = unselected,
                 selected = selected
             ),
@@ -38,7 +35,7 @@ val EnvironmentLight =
     ThemeEnvironment(
         colorBottomNavigations =
             ColorBottomNavigations(
-                background = fullBlack,
+                background = Color.Black,
                 unselected = unselected,
                 selected = selected
             ),
