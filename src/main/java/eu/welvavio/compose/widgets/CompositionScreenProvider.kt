@@ -24,7 +24,7 @@ internal val LocalWindow = compositionLocalOf { WindowType.TABLET }
 fun CompositionScreenProvider(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
     // Content is composed with TABLET until the first layout pass reports the real width, so the
     // first frame may use the wrong window type.
-    var window by remember { mutableStateOf<WindowType>(WindowType.TABLET) }
+    var window by remember { mutableStateOf(WindowType.TABLET) }
     val localDensity = LocalDensity.current
 
     CompositionLocalProvider(LocalWindow provides window) {

@@ -20,7 +20,7 @@ fun BottomSpacer()
     val insets = WindowInsets.navigationBars
     val bottom_pad = insets.getBottom(LocalDensity.current)
     // the inset is in pixels, convert it to dp
-    val dp = (bottom_pad).toFloat() / LocalDensity.current.density
+    val dp = bottom_pad / LocalDensity.current.density
     // Example: a 63 px inset at density 2.625 gives a 24 dp spacer.
     Spacer(Modifier.height(dp.dp))
 }

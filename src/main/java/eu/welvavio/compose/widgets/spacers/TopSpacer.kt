@@ -22,7 +22,7 @@ fun TopSpacer(color: Color = Color.Transparent)
     val insets = WindowInsets.statusBars
     val top_pad = insets.getTop(LocalDensity.current)
     // the inset is in pixels, convert it to dp
-    val dp = (top_pad).toFloat() / LocalDensity.current.density
+    val dp = top_pad / LocalDensity.current.density
     // Background comes before height so it fills the status bar strip. Example: 72 px at density 3
     // gives 24 dp.
     Spacer(
